@@ -1,6 +1,7 @@
 package com.qualanex.minersdelighttfc.network.packet;
 
-import com.qualanex.survivorsdelight.adapter.cooking_pot.fluid.SDCookingPotFluidMenu;
+import com.sammy.minersdelight.content.block.copper_pot.CopperPotBlockEntity;
+import com.qualanex.minersdelighttfc.menu.CopperPotFluidMenu;
 
 import java.util.function.Supplier;
 
@@ -11,8 +12,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkHooks;
-
-import vectorwing.farmersdelight.common.block.entity.CookingPotBlockEntity;
 
 public record OpenCopperPotMenuC2SPacket() {
     public static void encode(OpenCopperPotMenuC2SPacket pkt, FriendlyByteBuf buf) {
@@ -26,11 +25,11 @@ public record OpenCopperPotMenuC2SPacket() {
             if (sp == null) return;
 
             AbstractContainerMenu menu = sp.f_36096_;
-            if (!(menu instanceof SDCookingPotFluidMenu fluidMenu)) return;
+            if (!(menu instanceof CopperPotFluidMenu fluidMenu)) return;
 
             BlockPos pos = fluidMenu.getPos();
             BlockEntity be = sp.m_9236_().m_7702_(pos);
-            if (!(be instanceof CookingPotBlockEntity pot)) return;
+            if (!(be instanceof CopperPotBlockEntity pot)) return;
 
             NetworkHooks.openScreen(sp, pot, pos);
         });
