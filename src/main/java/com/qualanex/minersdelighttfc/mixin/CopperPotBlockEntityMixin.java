@@ -59,7 +59,7 @@ public abstract class CopperPotBlockEntityMixin extends BlockEntity {
         Level level = this.m_58904_();
         ICookingPotFluidAccess fluidAccess = (ICookingPotFluidAccess) this;
         return level == null ? result.m_41777_() : CookingPotCookingHandler.calculateDynamicOutput(
-                this.inventory, Objects.requireNonNull(fluidAccess.sd$getFluidHandler()).getFluidInTank(0),
+                this.inventory, Objects.requireNonNull(fluidAccess.sdtfc$getTank()).getFluidInTank(0),
                 level, recipe, 4);
     }
 
