@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's ServerLevel: the world the game ticks; tick() runs block entity tickers and entities.
+package net.minecraft.server.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ServerLevel extends Level {
+    public ServerLevel(ResourceKey<Level> dimension, long seed) { super(dimension, false, seed); }
+
+    @Override public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    }
+
+    public void tick() {
+        gameTime++;
+        for (BlockEntity blockEntity : getBlockEntities()) tickBlockEntity(blockEntity);
+        for (Entity entity : getEntities()) {
+            if (!entity.m_6084_()) {
+                entities.remove(entity);
+                continue;
+            }
+            entity.f_19797_++;
+            entity.tick();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends BlockEntity> void tickBlockEntity(T blockEntity) {
+        BlockState state = getBlockState(blockEntity.m_58899_());
+        if (blockEntity.isRemoved() || !(state.getBlock() instanceof EntityBlock block)) return;
+        BlockEntityTicker<T> ticker = block.getTicker(this, state, (net.minecraft.world.level.block.entity.BlockEntityType<T>) blockEntity.getType());
+        if (ticker != null) ticker.tick(this, blockEntity.m_58899_(), state, blockEntity);
+    }
+}

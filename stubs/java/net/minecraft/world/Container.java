@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Container: only what the stand-ins call.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+    int getContainerSize();
+    ItemStack getItem(int slot);
+    void setItem(int slot, ItemStack stack);
+
+    default void setChanged() {
+    }
+}

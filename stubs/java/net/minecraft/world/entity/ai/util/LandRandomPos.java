@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's LandRandomPos: a random free spot on solid ground near the mob.
+package net.minecraft.world.entity.ai.util;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public final class LandRandomPos {
+    private LandRandomPos() {
+    }
+
+    public static Vec3 m_148488_(PathfinderMob mob, int radius, int verticalRange) {
+        Level level = mob.m_9236_();
+        RandomSource random = level.f_46441_;
+        BlockPos origin = mob.m_20183_();
+        for (int attempt = 0; attempt < 10; attempt++) {
+            BlockPos pos = origin.m_7918_(random.m_188503_(2 * radius + 1) - radius,
+                    random.m_188503_(2 * verticalRange + 1) - verticalRange, random.m_188503_(2 * radius + 1) - radius);
+            if (level.getBlockState(pos).isAir() && level.getBlockState(pos.above()).isAir()
+                    && level.getBlockState(pos.m_7918_(0, -1, 0)).getBlock().hasCollision()) return Vec3.m_82539_(pos);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Heightmap: only its types.
+package net.minecraft.world.level.levelgen;
+
+public final class Heightmap {
+    private Heightmap() {
+    }
+
+    public enum Types {
+        WORLD_SURFACE, OCEAN_FLOOR, MOTION_BLOCKING
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MapColor: only what the mod and the stand-ins name.
+package net.minecraft.world.level.material;
+
+public final class MapColor {
+    public static final MapColor NONE = new MapColor();
+    public static final MapColor f_283915_ = new MapColor();
+}

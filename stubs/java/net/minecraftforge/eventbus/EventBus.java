@@ -1,0 +1,46 @@
+// Stand-in for Forge's EventBus: listeners keyed by the event type they take, resolved with TypeTools as Forge does.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.Consumer;
+
+import net.jodah.typetools.TypeResolver;
+import net.minecraftforge.eventbus.api.*;
+
+public class EventBus implements IEventBus {
+    private record Listener(Class<?> type, Consumer<Event> handler) {
+    }
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    @Override @SuppressWarnings("unchecked")
+    public <T extends Event> void addListener(Consumer<T> listener) {
+        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
+        if (type == TypeResolver.Unknown.class) throw new IllegalArgumentException("Cannot resolve the event type of " + listener);
+        listeners.add(new Listener(type, (Consumer<Event>) listener));
+    }
+
+    @Override public void register(Object target) {
+        boolean isClass = target instanceof Class<?>;
+        Class<?> type = isClass ? (Class<?>) target : target.getClass();
+        for (Method method : type.getDeclaredMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass) continue;
+            method.setAccessible(true);
+            listeners.add(new Listener(method.getParameterTypes()[0], event -> {
+                try {
+                    method.invoke(isClass ? null : target, event);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
+                } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+            }));
+        }
+    }
+
+    @Override public boolean post(Event event) {
+        for (Listener listener : List.copyOf(listeners)) {
+            if (listener.type().isInstance(event)) listener.handler().accept(event);
+        }
+        return event.isCanceled();
+    }
+}

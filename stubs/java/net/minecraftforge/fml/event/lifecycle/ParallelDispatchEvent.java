@@ -1,0 +1,25 @@
+// Stand-in for FML's ParallelDispatchEvent: work enqueued here runs when the loader drains the queue.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.*;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ParallelDispatchEvent extends Event {
+    private final List<Runnable> work = new ArrayList<>();
+
+    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+        CompletableFuture<Void> future = new CompletableFuture<>();
+        work.add(() -> {
+            runnable.run();
+            future.complete(null);
+        });
+        return future;
+    }
+
+    public void runEnqueuedWork() {
+        for (int i = 0; i < work.size(); i++) work.get(i).run();
+        work.clear();
+    }
+}
