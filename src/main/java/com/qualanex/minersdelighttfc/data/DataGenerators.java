@@ -16,6 +16,7 @@ public final class DataGenerators {
         gen.addProvider(event.includeServer(), new MDTFCFoodTagsProvider(out));
         gen.addProvider(event.includeClient(), new MDTFCMealModelProvider(out));
         gen.addProvider(event.includeClient(), new MDTFCBookEnUsProvider(out));
+        gen.addProvider(event.includeClient(), new MDTFCBookZhTwProvider(out));
         if (event.includeServer()) {
             gen.addProvider(true, new MDTFCPiercingLootProvider(out));
                         gen.addProvider(true, new MDTFCDisabledRecipesProvider(out, "minersdelight"));
