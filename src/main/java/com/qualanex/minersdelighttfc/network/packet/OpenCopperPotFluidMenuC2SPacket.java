@@ -3,6 +3,7 @@ package com.qualanex.minersdelighttfc.network.packet;
 import com.sammy.minersdelight.content.block.copper_pot.CopperPotBlockEntity;
 import com.sammy.minersdelight.content.block.copper_pot.CopperPotMenu;
 import com.qualanex.minersdelighttfc.menu.CopperPotFluidMenu;
+import com.qualanex.survivorsdelight.adapter.cooking_pot.fluid.ICookingPotFluidAccess;
 
 import java.util.function.Supplier;
 
@@ -44,6 +45,7 @@ public record OpenCopperPotFluidMenuC2SPacket(int containerId, BlockPos pos) {
             if (!(blockEntity instanceof CopperPotBlockEntity)) {
                 return;
             }
+            ((ICookingPotFluidAccess) blockEntity).sdtfc$addPlayer(player);
             NetworkHooks.openScreen(player, new SimpleMenuProvider(
                     (id, inventory, ignored) -> new CopperPotFluidMenu(id, inventory, packet.pos()),
                     Component.m_237115_("gui.minersdelighttfc.copper_pot_fluid")), packet.pos());
