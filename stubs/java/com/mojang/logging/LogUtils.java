@@ -1,4 +1,4 @@
-// Stand-in for Mojang's LogUtils: hands out SLF4J loggers.
+// Stand-in for Mojang's LogUtils.
 package com.mojang.logging;
 
 import org.slf4j.*;

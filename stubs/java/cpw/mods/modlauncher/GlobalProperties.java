@@ -1,9 +1,8 @@
-// Stand-in for ModLauncher's global Mixin properties: a plain map.
+// Stand-in for ModLauncher's global Mixin properties.
 package cpw.mods.modlauncher;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
+import java.util.*;
+import java.util.concurrent.*;
 import org.spongepowered.asm.service.*;
 
 public class GlobalProperties implements IGlobalPropertyService {
@@ -11,10 +10,10 @@ public class GlobalProperties implements IGlobalPropertyService {
     }
 
     private final Map<IPropertyKey, Object> values = new ConcurrentHashMap<>();
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 
-    @Override public void setProperty(IPropertyKey key, Object value) {
+    public void setProperty(IPropertyKey key, Object value) {
         if (value == null) {
             values.remove(key);
         } else {
@@ -22,10 +21,10 @@ public class GlobalProperties implements IGlobalPropertyService {
         }
     }
 
-    @Override @SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) values.getOrDefault(key, defaultValue); }
 
-    @Override public String getPropertyString(IPropertyKey key, String defaultValue) {
+    public String getPropertyString(IPropertyKey key, String defaultValue) {
         Object value = values.get(key);
         return value == null ? defaultValue : value.toString();
     }

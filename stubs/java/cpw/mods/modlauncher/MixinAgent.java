@@ -1,15 +1,16 @@
-// Stand-in for ModLauncher's mixin transformation: a java agent that boots Mixin and applies it to every loaded class.
+// Stand-in for ModLauncher's mixin transformation.
 package cpw.mods.modlauncher;
 
 import java.lang.instrument.*;
-import java.security.ProtectionDomain;
+import java.lang.reflect.*;
+import java.security.*;
 import java.util.*;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import java.util.concurrent.*;
+import com.llamalad7.mixinextras.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.objectweb.asm.*;
+import org.spongepowered.asm.mixin.transformer.*;
 
 public final class MixinAgent {
     private static final List<Throwable> FAILURES = new CopyOnWriteArrayList<>();
@@ -17,7 +18,11 @@ public final class MixinAgent {
     private MixinAgent() {
     }
 
-    public static void premain(String args, Instrumentation inst) {
+    public static void premain(String args, Instrumentation inst) throws ReflectiveOperationException {
+        inst.redefineModule(ClassLoader.class.getModule(), Set.of(), Map.of(), Map.of("java.lang", Set.of(MixinAgent.class.getModule())),
+                Set.of(), Map.of());
+        Method define = ClassLoader.class.getDeclaredMethod("defineClass", String.class, byte[].class, int.class, int.class, ProtectionDomain.class);
+        define.setAccessible(true);
         MixinBootstrap.init();
         for (String config : args.split(",")) {
             Mixins.addConfiguration(config.trim());
@@ -27,7 +32,6 @@ public final class MixinAgent {
         IMixinTransformer transformer = service.transformer();
         MixinExtrasBootstrap.init();
         inst.addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain,
                                     byte[] bytes) {
                 if (name == null) {
@@ -36,7 +40,9 @@ public final class MixinAgent {
                 try {
                     String dotted = name.replace('/', '.');
                     byte[] result = transformer.transformClassBytes(dotted, dotted, bytes);
-                    return result == null || Arrays.equals(result, bytes) ? null : result;
+                    if (result == null || Arrays.equals(result, bytes)) return null;
+                    defineSyntheticClasses(transformer, define, loader, domain, result);
+                    return result;
                 } catch (Throwable t) {
                     t.printStackTrace();
                     FAILURES.add(t);
@@ -44,6 +50,21 @@ public final class MixinAgent {
                 }
             }
         });
+    }
+
+    // Mixin makes classes of its own (e.g. anonymous classes in mixins); ModLauncher serves them, here they are defined beside their target.
+    private static void defineSyntheticClasses(IMixinTransformer transformer, Method define, ClassLoader loader, ProtectionDomain domain,
+                                               byte[] bytes) throws ReflectiveOperationException {
+        ClassReader reader = new ClassReader(bytes);
+        char[] buffer = new char[reader.getMaxStringLength()];
+        for (int i = 1; i < reader.getItemCount(); i++) {
+            int offset = reader.getItem(i);
+            if (offset == 0 || bytes[offset - 1] != 7) continue;
+            String ref = reader.readUTF8(offset, buffer);
+            if (!ref.contains("$") || loader.getResource(ref + ".class") != null) continue;
+            byte[] generated = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), ref.replace('/', '.'));
+            if (generated != null) define.invoke(loader, ref.replace('/', '.'), generated, 0, generated.length, domain);
+        }
     }
 
     public static List<Throwable> failures() { return List.copyOf(FAILURES); }

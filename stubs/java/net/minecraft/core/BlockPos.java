@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos: only what the mod calls.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 import java.util.*;

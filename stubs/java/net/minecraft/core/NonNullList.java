@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's NonNullList: only what the mod calls.
+// Stand-in for Minecraft's NonNullList.
 package net.minecraft.core;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class NonNullList<E> extends ArrayList<E> {
 }

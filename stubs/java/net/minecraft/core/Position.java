@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Position: only what the mod calls.
+// Stand-in for Minecraft's Position.
 package net.minecraft.core;
 
 public interface Position {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: a registry is named by its key.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 public interface Registry<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess: recipes take it when building their results.
+// Stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 
 public interface RegistryAccess {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3i: only what the mod calls.
+// Stand-in for Minecraft's Vec3i.
 package net.minecraft.core;
 
 public class Vec3i {
@@ -21,8 +21,7 @@ public class Vec3i {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    @Override
     public boolean equals(Object other) { return other instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
-    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
+    public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft's CompoundTag: only what the mod and the stand-ins call.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
-    @Override public byte getId() { return 10; }
+    public byte getId() { return 10; }
 
-    @Override public CompoundTag m_6426_() {
+    public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();
         tags.forEach((key, tag) -> copy.tags.put(key, tag.m_6426_()));
         return copy;
@@ -42,7 +42,7 @@ public class CompoundTag implements Tag {
     }
 
     public ListTag getList(String key) { return tags.get(key) instanceof ListTag tag ? tag : new ListTag(); }
-    @Override public boolean equals(Object other) { return other instanceof CompoundTag tag && tag.tags.equals(tags); }
-    @Override public int hashCode() { return tags.hashCode(); }
-    @Override public String toString() { return tags.toString(); }
+    public boolean equals(Object other) { return other instanceof CompoundTag tag && tag.tags.equals(tags); }
+    public int hashCode() { return tags.hashCode(); }
+    public String toString() { return tags.toString(); }
 }

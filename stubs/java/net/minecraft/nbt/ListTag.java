@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's ListTag: only what the stand-ins call.
+// Stand-in for Minecraft's ListTag.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-    @Override public byte getId() { return 9; }
+    public byte getId() { return 9; }
 
-    @Override public ListTag m_6426_() {
+    public ListTag m_6426_() {
         ListTag copy = new ListTag();
         forEach(tag -> copy.add(tag.m_6426_()));
         return copy;

@@ -2,5 +2,5 @@
 package net.minecraft.nbt;
 
 public record NumericTag(byte getId, Number value) implements Tag {
-    @Override public Tag m_6426_() { return this; }
+    public Tag m_6426_() { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tag: only what the mod calls.
+// Stand-in for Minecraft's Tag.
 package net.minecraft.nbt;
 
 public interface Tag {

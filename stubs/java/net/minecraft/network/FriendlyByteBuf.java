@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer with the reads and writes that packets use.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class FriendlyByteBuf {
     private byte[] bytes = new byte[32];

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: only what the mod calls.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {
@@ -20,12 +20,12 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     public String m_135827_() { return namespace; }
     public String m_135815_() { return path; }
-    @Override public String toString() { return namespace + ":" + path; }
+    public String toString() { return namespace + ":" + path; }
 
-    @Override public boolean equals(Object other) {
+    public boolean equals(Object other) {
         return other instanceof ResourceLocation id && id.namespace.equals(namespace) && id.path.equals(path);
     }
 
-    @Override public int hashCode() { return toString().hashCode(); }
-    @Override public int compareTo(ResourceLocation other) { return toString().compareTo(other.toString()); }
+    public int hashCode() { return toString().hashCode(); }
+    public int compareTo(ResourceLocation other) { return toString().compareTo(other.toString()); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's TagKey: only what the mod and the stand-ins call.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DifficultyInstance: the difficulty at a place.
+// Stand-in for Minecraft's DifficultyInstance.
 package net.minecraft.world;
 
 public record DifficultyInstance(Difficulty base) {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's SimpleContainer: a fixed list of stacks.
+// Stand-in for Minecraft's SimpleContainer.
 package net.minecraft.world;
 
-import java.util.Arrays;
-
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
     private final ItemStack[] items;
@@ -13,7 +12,7 @@ public class SimpleContainer implements Container {
         Arrays.fill(items, ItemStack.f_41583_);
     }
 
-    @Override public int getContainerSize() { return items.length; }
-    @Override public ItemStack getItem(int slot) { return items[slot]; }
-    @Override public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+    public int getContainerSize() { return items.length; }
+    public ItemStack getItem(int slot) { return items[slot]; }
+    public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Forge's ForgeEventFactory: only what the mod calls.
+// Stand-in for Forge's ForgeEventFactory.
 package net.minecraftforge.event;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.DifficultyInstance;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public final class ForgeEventFactory {
     private ForgeEventFactory() {

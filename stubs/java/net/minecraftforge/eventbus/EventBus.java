@@ -1,11 +1,10 @@
-// Stand-in for Forge's EventBus: listeners keyed by the event type they take, resolved with TypeTools as Forge does.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
 import java.util.*;
-import java.util.function.Consumer;
-
-import net.jodah.typetools.TypeResolver;
+import java.util.function.*;
+import net.jodah.typetools.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
@@ -14,14 +13,14 @@ public class EventBus implements IEventBus {
 
     private final List<Listener> listeners = new ArrayList<>();
 
-    @Override @SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
         Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
         if (type == TypeResolver.Unknown.class) throw new IllegalArgumentException("Cannot resolve the event type of " + listener);
         listeners.add(new Listener(type, (Consumer<Event>) listener));
     }
 
-    @Override public void register(Object target) {
+    public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
         Class<?> type = isClass ? (Class<?>) target : target.getClass();
         for (Method method : type.getDeclaredMethods()) {
@@ -37,7 +36,7 @@ public class EventBus implements IEventBus {
         }
     }
 
-    @Override public boolean post(Event event) {
+    public boolean post(Event event) {
         for (Listener listener : List.copyOf(listeners)) {
             if (listener.type().isInstance(event)) listener.handler().accept(event);
         }

@@ -1,11 +1,11 @@
-// Stand-in for Forge's FluidStack: only what the mod and the stand-ins call.
+// Stand-in for Forge's FluidStack.
 package net.minecraftforge.fluids;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.material.*;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class FluidStack {
     public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
@@ -43,5 +43,5 @@ public class FluidStack {
         return fluid == null ? EMPTY : new FluidStack(fluid, nbt.getInt("Amount"));
     }
 
-    @Override public String toString() { return getAmount() + " " + getFluid(); }
+    public String toString() { return getAmount() + " " + getFluid(); }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Forge's FluidUtil: only what the mod and the stand-ins call.
+// Stand-in for Forge's FluidUtil.
 package net.minecraftforge.fluids;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.fluids.capability.IFluidHandlerItem;
+import net.minecraft.world.item.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.fluids.capability.*;
 
 public final class FluidUtil {
     private FluidUtil() {

@@ -1,7 +1,7 @@
-// Stand-in for Forge's ItemHandlerHelper: only what the mod and the stand-ins call.
+// Stand-in for Forge's ItemHandlerHelper.
 package net.minecraftforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public final class ItemHandlerHelper {
     private ItemHandlerHelper() {

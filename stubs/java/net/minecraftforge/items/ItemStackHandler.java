@@ -1,10 +1,10 @@
-// Stand-in for Forge's ItemStackHandler: a list of stacks with insert, extract and NBT.
+// Stand-in for Forge's ItemStackHandler.
 package net.minecraftforge.items;
 
-import net.minecraft.core.NonNullList;
+import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraft.world.item.*;
+import net.minecraftforge.common.util.*;
 
 public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
     protected NonNullList<ItemStack> stacks = new NonNullList<>();
@@ -15,15 +15,15 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
         for (int i = 0; i < size; i++) stacks.add(ItemStack.f_41583_);
     }
 
-    @Override public int getSlots() { return stacks.size(); }
-    @Override public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
+    public int getSlots() { return stacks.size(); }
+    public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
-    @Override public void setStackInSlot(int slot, ItemStack stack) {
+    public void setStackInSlot(int slot, ItemStack stack) {
         stacks.set(slot, stack);
         onContentsChanged(slot);
     }
 
-    @Override public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
         if (stack.m_41619_() || !isItemValid(slot, stack)) return stack;
         ItemStack existing = stacks.get(slot);
         int limit = Math.min(getSlotLimit(slot), stack.m_41741_());
@@ -41,7 +41,7 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
         return moved == stack.m_41613_() ? ItemStack.f_41583_ : stack.m_255036_(stack.m_41613_() - moved);
     }
 
-    @Override public ItemStack extractItem(int slot, int amount, boolean simulate) {
+    public ItemStack extractItem(int slot, int amount, boolean simulate) {
         ItemStack existing = stacks.get(slot);
         if (amount <= 0 || existing.m_41619_()) return ItemStack.f_41583_;
         int taken = Math.min(amount, existing.m_41613_());
@@ -52,10 +52,10 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
         return extracted;
     }
 
-    @Override public int getSlotLimit(int slot) { return 64; }
-    @Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
+    public int getSlotLimit(int slot) { return 64; }
+    public boolean isItemValid(int slot, ItemStack stack) { return true; }
 
-    @Override public CompoundTag serializeNBT() {
+    public CompoundTag serializeNBT() {
         ListTag items = new ListTag();
         for (int i = 0; i < stacks.size(); i++) {
             if (stacks.get(i).m_41619_()) continue;
@@ -69,7 +69,7 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
         return nbt;
     }
 
-    @Override public void deserializeNBT(CompoundTag nbt) {
+    public void deserializeNBT(CompoundTag nbt) {
         setSize(nbt.contains("Size") ? nbt.getInt("Size") : stacks.size());
         ListTag items = nbt.getList("Items");
         for (int i = 0; i < items.size(); i++) {

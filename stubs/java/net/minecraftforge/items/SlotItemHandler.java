@@ -1,9 +1,9 @@
-// Stand-in for Forge's SlotItemHandler: a menu slot over an item handler.
+// Stand-in for Forge's SlotItemHandler.
 package net.minecraftforge.items;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 public class SlotItemHandler extends Slot {
     private final IItemHandler itemHandler;
@@ -16,17 +16,16 @@ public class SlotItemHandler extends Slot {
     }
 
     public IItemHandler getItemHandler() { return itemHandler; }
-    @Override public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
+    public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
 
-    @Override public void m_5852_(ItemStack stack) {
+    public void m_5852_(ItemStack stack) {
         ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
         m_6654_();
     }
 
-    @Override public void m_6654_() {
+    public void m_6654_() {
     }
 
-    @Override
     public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && itemHandler.isItemValid(index, stack); }
-    @Override public int m_6641_() { return itemHandler.getSlotLimit(index); }
+    public int m_6641_() { return itemHandler.getSlotLimit(index); }
 }

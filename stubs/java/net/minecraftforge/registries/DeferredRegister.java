@@ -1,12 +1,11 @@
-// Stand-in for Forge's DeferredRegister: entries are created and registered when their registry's RegisterEvent fires.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-
-import net.minecraft.core.Registry;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public final class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;

@@ -1,11 +1,10 @@
-// Stand-in for Forge's ForgeRegistry: one id-to-value map per registry key.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;
-
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private static final Map<ResourceKey<?>, ForgeRegistry<?>> REGISTRIES = new HashMap<>();
@@ -20,17 +19,17 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         return (ForgeRegistry<V>) REGISTRIES.computeIfAbsent(key, k -> new ForgeRegistry<>((ResourceKey<Registry<V>>) k));
     }
 
-    @Override public ResourceKey<Registry<V>> getRegistryKey() { return key; }
+    public ResourceKey<Registry<V>> getRegistryKey() { return key; }
 
-    @Override public void register(ResourceLocation id, V value) {
+    public void register(ResourceLocation id, V value) {
         if (values.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id + " in " + key.location());
         values.put(id, value);
         ids.put(value, id);
     }
 
-    @Override public ResourceLocation getKey(V value) { return ids.get(value); }
-    @Override public V getValue(ResourceLocation id) { return values.get(id); }
-    @Override public Collection<V> getValues() { return values.values(); }
+    public ResourceLocation getKey(V value) { return ids.get(value); }
+    public V getValue(ResourceLocation id) { return values.get(id); }
+    public Collection<V> getValues() { return values.values(); }
 
     @SafeVarargs
     public final void bindTag(TagKey<V> tag, V... members) {

@@ -1,11 +1,10 @@
-// Stand-in for Forge's RegisterEvent: fired once per registry; register calls for other registries are ignored.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
-import java.util.function.Consumer;
-
-import net.minecraft.core.Registry;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
     private final ResourceKey<? extends Registry<?>> registryKey;

@@ -1,9 +1,8 @@
-// Stand-in for Forge's RegistryObject: a value looked up by id once its registry has been filled.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
-import net.minecraft.core.Registry;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
@@ -19,7 +18,7 @@ public final class RegistryObject<T> implements Supplier<T> {
         return new RegistryObject<>(id, registry);
     }
 
-    @Override @SuppressWarnings("unchecked")
+    @SuppressWarnings("unchecked")
     public T get() {
         Object value = ForgeRegistry.of((ResourceKey<Registry<Object>>) (Object) registry).getValue(id);
         if (value == null) throw new NullPointerException("Registry Object not present: " + id);

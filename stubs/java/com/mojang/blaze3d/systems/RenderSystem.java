@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: there is no renderer, so render state calls do nothing.
+// Stand-in for Blaze3D's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 public final class RenderSystem {

@@ -1,13 +1,11 @@
-// Stand-in for Survivor's Delight's BlockEntityTypeAccessor: only what the mod calls.
+// Stand-in for Survivor's Delight's BlockEntityTypeAccessor.
 package com.qualanex.survivorsdelight.mixin;
 
-import java.util.Set;
-
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import org.spongepowered.asm.mixin.*;
-import org.spongepowered.asm.mixin.gen.Accessor;
+import org.spongepowered.asm.mixin.gen.*;
 
 @Mixin(BlockEntityType.class)
 public interface BlockEntityTypeAccessor {

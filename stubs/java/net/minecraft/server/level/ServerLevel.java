@@ -1,18 +1,18 @@
-// Stand-in for Minecraft's ServerLevel: the world the game ticks; tick() runs block entity tickers and entities.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
     public ServerLevel(ResourceKey<Level> dimension, long seed) { super(dimension, false, seed); }
 
-    @Override public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
     }
 
     public void tick() {

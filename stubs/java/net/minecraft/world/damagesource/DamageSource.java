@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's DamageSource: the damage type, the entity that dealt it directly and the one that caused it.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public record DamageSource(ResourceLocation type, Entity getDirectEntity, Entity getEntity) {
 }

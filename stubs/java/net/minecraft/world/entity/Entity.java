@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Entity (with Forge's persistent data): position, box, level and tick count.
+// Stand-in for Minecraft's Entity (with Forge's persistent data).
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's EntityType: a factory and the entity's size.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.monster.Silverfish;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Silverfish> f_20523_ = register("silverfish", new EntityType<>(Silverfish::new, 0.4F, 0.3F));

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Mob: goals, target, navigation and the no-AI flag.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
@@ -20,7 +20,7 @@ public abstract class Mob extends LivingEntity {
     public MobSpawnType getSpawnType() { return spawnType; }
     public void finalizeSpawn(MobSpawnType type) { this.spawnType = type; }
 
-    @Override public void aiStep() {
+    public void aiStep() {
         if (noAi) return;
         f_21345_.tick();
         navigation.tick();

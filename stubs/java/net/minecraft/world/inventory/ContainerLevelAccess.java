@@ -1,17 +1,16 @@
-// Stand-in for Minecraft's ContainerLevelAccess: the level and position a menu belongs to.
+// Stand-in for Minecraft's ContainerLevelAccess.
 package net.minecraft.world.inventory;
 
-import java.util.function.BiFunction;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public interface ContainerLevelAccess {
     <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback);
 
     static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
         return new ContainerLevelAccess() {
-            @Override public <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) {
+            public <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) {
                 return function.apply(level, pos);
             }
         };

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's RecipeBookMenu: only what the stand-ins override.
+// Stand-in for Minecraft's RecipeBookMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.*;
+import net.minecraft.world.item.crafting.*;
 
 public abstract class RecipeBookMenu<C extends Container> extends AbstractContainerMenu {
     protected RecipeBookMenu(MenuType<?> menuType, int containerId) { super(menuType, containerId); }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's Slot: only what the mod and the stand-ins call.
+// Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
-import com.mojang.datafixers.util.Pair;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import com.mojang.datafixers.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Slot {
     public final Container container;

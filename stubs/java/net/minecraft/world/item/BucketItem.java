@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's BucketItem: a bucket of one fluid, with Forge's bucket fluid capability.
+// Stand-in for Minecraft's BucketItem.
 package net.minecraft.world.item;
 
-import java.util.function.Supplier;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.fluids.capability.wrappers.FluidBucketWrapper;
+import java.util.function.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.fluids.capability.wrappers.*;
 
 public class BucketItem extends Item {
     private final Supplier<? extends Fluid> fluid;
@@ -18,7 +17,7 @@ public class BucketItem extends Item {
 
     public Fluid getFluid() { return fluid.get(); }
 
-    @Override public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) {
+    public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) {
         return new FluidBucketWrapper(stack);
     }
 }

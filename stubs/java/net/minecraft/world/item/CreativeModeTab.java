@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's CreativeModeTab: a tab holding the items added to it.
+// Stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 
 import java.util.*;
-
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
     private final List<ItemStack> displayItems = new ArrayList<>();

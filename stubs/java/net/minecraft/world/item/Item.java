@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's Item (with Forge's IForgeItem hooks): only what the mod and the stand-ins call.
+// Stand-in for Minecraft's Item (with Forge's IForgeItem hooks).
 package net.minecraft.world.item;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
     private final int maxStackSize;
@@ -16,7 +16,7 @@ public class Item implements ItemLike {
         this.craftingRemainingItem = properties.craftingRemainingItem;
     }
 
-    @Override public Item m_5456_() { return this; }
+    public Item m_5456_() { return this; }
     public ItemStack m_7968_() { return new ItemStack(this); }
     public int getMaxStackSize() { return maxStackSize; }
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity user) { return stack; }
@@ -26,7 +26,7 @@ public class Item implements ItemLike {
     }
 
     public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) { return null; }
-    @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
+    public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
         private int maxStackSize = 64;

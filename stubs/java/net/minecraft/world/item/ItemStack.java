@@ -1,19 +1,18 @@
-// Stand-in for Minecraft's ItemStack (with Forge's capabilities): only what the mod and the stand-ins call.
+// Stand-in for Minecraft's ItemStack (with Forge's capabilities).
 package net.minecraft.world.item;
 
 import java.util.*;
-
-import net.minecraft.core.Direction;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.*;
-import net.minecraftforge.common.extensions.IForgeItemStack;
+import net.minecraftforge.common.extensions.*;
 import net.minecraftforge.common.util.*;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.*;
 import net.minecraftforge.registries.*;
 
 public final class ItemStack implements IForgeItemStack, ICapabilityProvider {
@@ -81,7 +80,7 @@ public final class ItemStack implements IForgeItemStack, ICapabilityProvider {
         return m_41656_(a, b) && Objects.equals(a.tag, b.tag) && Objects.equals(a.serializeCaps(), b.serializeCaps());
     }
 
-    @Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
         if (m_41619_()) return LazyOptional.empty();
         for (ICapabilityProvider provider : capabilities().values()) {
             LazyOptional<T> found = provider.getCapability(cap, side);
@@ -135,5 +134,5 @@ public final class ItemStack implements IForgeItemStack, ICapabilityProvider {
         return stack;
     }
 
-    @Override public String toString() { return m_41613_() + " " + m_41720_(); }
+    public String toString() { return m_41613_() + " " + m_41720_(); }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod and the stand-ins name, registered under minecraft ids.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.material.*;
+import net.minecraftforge.registries.*;
 
 public final class Items {
     public static final Item AIR = register("air", new Item(new Item.Properties()));

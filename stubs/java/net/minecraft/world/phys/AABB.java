@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's AABB: only what the mod and the stand-ins call.
+// Stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     public AABB(BlockPos pos) {

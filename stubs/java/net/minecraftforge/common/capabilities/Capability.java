@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: a named capability token.
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {

@@ -1,8 +1,8 @@
-// Stand-in for Forge's ForgeCapabilities: only the capabilities the mod and the stand-ins use.
+// Stand-in for Forge's ForgeCapabilities.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.fluids.capability.*;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.*;
 
 public final class ForgeCapabilities {
     public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("item_handler");

@@ -1,7 +1,7 @@
-// Stand-in for Forge's IForgeItemStack: only what the mod calls.
+// Stand-in for Forge's IForgeItemStack.
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IForgeItemStack {
     default ItemStack getCraftingRemainingItem() {

@@ -1,8 +1,8 @@
-// Stand-in for Forge's IForgeMenuType: only what the mod calls.
+// Stand-in for Forge's IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.*;
-import net.minecraftforge.network.IContainerFactory;
+import net.minecraftforge.network.*;
 
 public interface IForgeMenuType {
     static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {

@@ -1,7 +1,7 @@
-// Stand-in for Forge's LazyOptional: a lazily resolved, invalidatable capability value.
+// Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
+import java.util.*;
 import java.util.function.*;
 
 public final class LazyOptional<T> {

@@ -1,8 +1,8 @@
-// Stand-in for Forge's EntityJoinLevelEvent: posted when an entity is added to a level.
+// Stand-in for Forge's EntityJoinLevelEvent.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class EntityJoinLevelEvent extends EntityEvent {
     private final Level level;

@@ -1,7 +1,7 @@
-// Stand-in for Forge's IFluidHandlerItem: a fluid handler whose item may change as it fills or drains.
+// Stand-in for Forge's IFluidHandlerItem.
 package net.minecraftforge.fluids.capability;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IFluidHandlerItem extends IFluidHandler {
     ItemStack getContainer();

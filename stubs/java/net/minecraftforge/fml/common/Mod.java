@@ -1,4 +1,4 @@
-// Stand-in for FML's Mod annotation: the mod class and its event subscribers.
+// Stand-in for FML's Mod annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

@@ -1,7 +1,7 @@
-// Stand-in for FML's FMLEnvironment: the side is chosen by the launcher (client unless told otherwise).
+// Stand-in for FML's FMLEnvironment.
 package net.minecraftforge.fml.loading;
 
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 public final class FMLEnvironment {
     public static Dist dist = Dist.CLIENT;

@@ -1,17 +1,15 @@
-// Stand-in for Minecraft's Ingredient: items and item tags, tested against stacks and written as JSON.
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;
-import java.util.function.Predicate;
-
+import java.util.function.*;
 import com.google.gson.*;
-
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class Ingredient implements Predicate<ItemStack> {
     public static final Ingredient EMPTY = new Ingredient(List.of());
@@ -39,7 +37,7 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(values);
     }
 
-    @Override public boolean test(ItemStack stack) {
+    public boolean test(ItemStack stack) {
         return stack != null && !stack.m_41619_() && values.stream().anyMatch(value -> value.item != null
                 ? stack.m_150930_(value.item) : stack.m_204117_(value.tag));
     }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's Recipe (1.20.1 signatures): only what the mod and the stand-ins call.
+// Stand-in for Minecraft's Recipe (1.20.1 signatures).
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public interface Recipe<C extends Container> {
     boolean matches(C container, Level level);

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's RecipeManager: recipes read from JSON through their registered serializer, looked up by type.
+// Stand-in for Minecraft's RecipeManager.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;
-
-import com.google.gson.JsonObject;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.gson.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class RecipeManager {
     private final Map<ResourceLocation, Recipe<?>> recipes = new LinkedHashMap<>();

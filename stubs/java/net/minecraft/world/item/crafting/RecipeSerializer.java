@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's RecipeSerializer: reads a recipe from its JSON.
+// Stand-in for Minecraft's RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonObject;
-
-import net.minecraft.resources.ResourceLocation;
+import com.google.gson.*;
+import net.minecraft.resources.*;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
     T fromJson(ResourceLocation id, JsonObject json);

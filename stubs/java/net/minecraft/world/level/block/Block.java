@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's Block: properties, a default state and the item that stands for it.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import java.util.*;
-
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraftforge.registries.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final BlockBehaviour.Properties properties;
@@ -30,11 +29,11 @@ public class Block extends BlockBehaviour implements ItemLike {
     public boolean isAir() { return false; }
     public boolean hasCollision() { return properties.hasCollision; }
 
-    @Override public Item m_5456_() {
+    public Item m_5456_() {
         for (Item item : ForgeRegistries.ITEMS.getValues())
             if (item instanceof BlockItem blockItem && blockItem.getBlock() == this) return item;
         return Items.AIR;
     }
 
-    @Override public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }
+    public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's ChestBlock: a block holding a chest block entity.
+// Stand-in for Minecraft's ChestBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public class ChestBlock extends Block implements EntityBlock {
     public ChestBlock(BlockBehaviour.Properties properties) { super(properties); }
-
-    @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new ChestBlockEntity(pos, state); }
 }

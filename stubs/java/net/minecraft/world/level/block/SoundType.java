@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType: only what the mod and the stand-ins name.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
 public final class SoundType {

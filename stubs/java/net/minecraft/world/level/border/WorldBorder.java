@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's WorldBorder: a square border around the origin.
+// Stand-in for Minecraft's WorldBorder.
 package net.minecraft.world.level.border;
 
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
 public class WorldBorder {
     private double size = 5.9999968E7;

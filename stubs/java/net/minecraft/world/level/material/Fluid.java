@@ -1,8 +1,11 @@
-// Stand-in for Minecraft's Fluid: a registered fluid.
+// Stand-in for Minecraft's Fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class Fluid {
-    @Override public String toString() { return String.valueOf(ForgeRegistries.FLUIDS.getKey(this)); }
+    private final int tintColor;
+    public Fluid(int tintColor) { this.tintColor = tintColor; }
+    public int getTintColor() { return tintColor; }
+    public String toString() { return String.valueOf(ForgeRegistries.FLUIDS.getKey(this)); }
 }

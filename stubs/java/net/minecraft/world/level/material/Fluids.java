@@ -1,19 +1,19 @@
-// Stand-in for Minecraft's Fluids: the vanilla fluids, registered under minecraft ids.
+// Stand-in for Minecraft's Fluids.
 package net.minecraft.world.level.material;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public final class Fluids {
-    public static final Fluid EMPTY = register("empty");
-    public static final Fluid WATER = register("water");
-    public static final Fluid LAVA = register("lava");
+    public static final Fluid EMPTY = register("empty", 0xFFFFFFFF);
+    public static final Fluid WATER = register("water", 0xFF3F76E4);
+    public static final Fluid LAVA = register("lava", 0xFFFFFFFF);
 
     private Fluids() {
     }
 
-    private static Fluid register(String name) {
-        Fluid fluid = new Fluid();
+    private static Fluid register(String name, int tint) {
+        Fluid fluid = new Fluid(tint);
         ForgeRegistries.FLUIDS.register(new ResourceLocation(name), fluid);
         return fluid;
     }

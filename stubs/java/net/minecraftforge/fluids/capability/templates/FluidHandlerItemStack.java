@@ -1,12 +1,12 @@
-// Stand-in for Forge's FluidHandlerItemStack: an item's fluid kept in its tag under "Fluid".
+// Stand-in for Forge's FluidHandlerItemStack.
 package net.minecraftforge.fluids.capability.templates;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 import net.minecraftforge.common.capabilities.*;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.capability.IFluidHandlerItem;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.fluids.*;
+import net.minecraftforge.fluids.capability.*;
 
 public class FluidHandlerItemStack implements IFluidHandlerItem, ICapabilityProvider {
     private final LazyOptional<IFluidHandlerItem> holder = LazyOptional.of(() -> this);
@@ -18,7 +18,7 @@ public class FluidHandlerItemStack implements IFluidHandlerItem, ICapabilityProv
         this.capacity = capacity;
     }
 
-    @Override public ItemStack getContainer() { return container; }
+    public ItemStack getContainer() { return container; }
 
     public FluidStack getFluid() {
         return container.m_41782_() ? FluidStack.loadFluidStackFromNBT(container.m_41783_().m_128469_("Fluid")) : FluidStack.EMPTY;
@@ -33,12 +33,12 @@ public class FluidHandlerItemStack implements IFluidHandlerItem, ICapabilityProv
     }
 
     public boolean canFillFluidType(FluidStack fluid) { return true; }
-    @Override public int getTanks() { return 1; }
-    @Override public FluidStack getFluidInTank(int tank) { return getFluid(); }
-    @Override public int getTankCapacity(int tank) { return capacity; }
-    @Override public boolean isFluidValid(int tank, FluidStack stack) { return canFillFluidType(stack); }
+    public int getTanks() { return 1; }
+    public FluidStack getFluidInTank(int tank) { return getFluid(); }
+    public int getTankCapacity(int tank) { return capacity; }
+    public boolean isFluidValid(int tank, FluidStack stack) { return canFillFluidType(stack); }
 
-    @Override public int fill(FluidStack resource, FluidAction action) {
+    public int fill(FluidStack resource, FluidAction action) {
         FluidStack contained = getFluid();
         if (container.m_41613_() != 1 || resource.isEmpty() || !canFillFluidType(resource)
                 || !contained.isEmpty() && !contained.isFluidEqual(resource)) return 0;
@@ -47,11 +47,11 @@ public class FluidHandlerItemStack implements IFluidHandlerItem, ICapabilityProv
         return filled;
     }
 
-    @Override public FluidStack drain(FluidStack resource, FluidAction action) {
+    public FluidStack drain(FluidStack resource, FluidAction action) {
         return resource.isFluidEqual(getFluid()) ? drain(resource.getAmount(), action) : FluidStack.EMPTY;
     }
 
-    @Override public FluidStack drain(int maxDrain, FluidAction action) {
+    public FluidStack drain(int maxDrain, FluidAction action) {
         FluidStack contained = getFluid();
         if (container.m_41613_() != 1 || contained.isEmpty() || maxDrain <= 0) return FluidStack.EMPTY;
         int drained = Math.min(contained.getAmount(), maxDrain);
@@ -59,7 +59,7 @@ public class FluidHandlerItemStack implements IFluidHandlerItem, ICapabilityProv
         return new FluidStack(contained, drained);
     }
 
-    @Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
         return cap == ForgeCapabilities.FLUID_HANDLER_ITEM ? holder.cast() : LazyOptional.empty();
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Forge's FluidTank: a single tank with a capacity and a validator.
+// Stand-in for Forge's FluidTank.
 package net.minecraftforge.fluids.capability.templates;
 
-import java.util.function.Predicate;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.capability.IFluidHandler;
+import java.util.function.*;
+import net.minecraft.nbt.*;
+import net.minecraftforge.fluids.*;
+import net.minecraftforge.fluids.capability.*;
 
 public class FluidTank implements IFluidHandler {
     protected final Predicate<FluidStack> validator;
@@ -29,12 +28,12 @@ public class FluidTank implements IFluidHandler {
     }
 
     public CompoundTag writeToNBT(CompoundTag nbt) { return fluid.writeToNBT(nbt); }
-    @Override public int getTanks() { return 1; }
-    @Override public FluidStack getFluidInTank(int tank) { return fluid; }
-    @Override public int getTankCapacity(int tank) { return capacity; }
-    @Override public boolean isFluidValid(int tank, FluidStack stack) { return validator.test(stack); }
+    public int getTanks() { return 1; }
+    public FluidStack getFluidInTank(int tank) { return fluid; }
+    public int getTankCapacity(int tank) { return capacity; }
+    public boolean isFluidValid(int tank, FluidStack stack) { return validator.test(stack); }
 
-    @Override public int fill(FluidStack resource, FluidAction action) {
+    public int fill(FluidStack resource, FluidAction action) {
         if (resource.isEmpty() || !validator.test(resource) || !fluid.isEmpty() && !fluid.isFluidEqual(resource)) return 0;
         int filled = Math.min(capacity - fluid.getAmount(), resource.getAmount());
         if (filled > 0 && action.execute()) {
@@ -44,11 +43,11 @@ public class FluidTank implements IFluidHandler {
         return filled;
     }
 
-    @Override public FluidStack drain(FluidStack resource, FluidAction action) {
+    public FluidStack drain(FluidStack resource, FluidAction action) {
         return resource.isEmpty() || !resource.isFluidEqual(fluid) ? FluidStack.EMPTY : drain(resource.getAmount(), action);
     }
 
-    @Override public FluidStack drain(int maxDrain, FluidAction action) {
+    public FluidStack drain(int maxDrain, FluidAction action) {
         int drained = Math.min(maxDrain, fluid.getAmount());
         FluidStack stack = new FluidStack(fluid, drained);
         if (drained > 0 && action.execute()) {

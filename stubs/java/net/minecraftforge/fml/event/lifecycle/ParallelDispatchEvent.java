@@ -1,10 +1,9 @@
-// Stand-in for FML's ParallelDispatchEvent: work enqueued here runs when the loader drains the queue.
+// Stand-in for FML's ParallelDispatchEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraftforge.eventbus.api.Event;
+import java.util.concurrent.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class ParallelDispatchEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: starts, ticks and stops its goals each tick (flag locks left out).
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's PathNavigation: no pathfinding, the mob walks straight toward its target.
+// Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class PathNavigation {
     private static final double STEP = 0.25;

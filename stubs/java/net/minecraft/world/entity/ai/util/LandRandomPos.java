@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's LandRandomPos: a random free spot on solid ground near the mob.
+// Stand-in for Minecraft's LandRandomPos.
 package net.minecraft.world.entity.ai.util;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public final class LandRandomPos {
     private LandRandomPos() {

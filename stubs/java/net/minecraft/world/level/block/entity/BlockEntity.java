@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's BlockEntity (with Forge's capabilities): only what the mod and the stand-ins call.
+// Stand-in for Minecraft's BlockEntity (with Forge's capabilities).
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.common.capabilities.*;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.common.util.*;
 
 public abstract class BlockEntity implements ICapabilityProvider {
     private final BlockEntityType<?> type;
@@ -44,7 +44,5 @@ public abstract class BlockEntity implements ICapabilityProvider {
     public void m_6596_() { if (f_58857_ != null) f_58857_.blockEntityChanged(f_58858_); }
     public boolean isRemoved() { return remove; }
     public void m_7651_() { remove = true; }
-
-    @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
 }

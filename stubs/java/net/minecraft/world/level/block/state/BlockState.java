@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's BlockState: a block with a value for each of its properties.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public final class BlockState {
     private final Block block;
@@ -34,10 +33,10 @@ public final class BlockState {
         return new BlockState(block, changed);
     }
 
-    @Override public boolean equals(Object other) {
+    public boolean equals(Object other) {
         return other instanceof BlockState state && state.block == block && state.values.equals(values);
     }
 
-    @Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-    @Override public String toString() { return block + "" + values; }
+    public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
+    public String toString() { return block + "" + values; }
 }

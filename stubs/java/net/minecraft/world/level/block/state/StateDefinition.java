@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's StateDefinition: only its Builder, which collects a block's properties.
+// Stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public final class StateDefinition {
     private StateDefinition() {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's LootContext: the level and the parameters a loot roll is made with.
+// Stand-in for Minecraft's LootContext.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.Map;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootContext {
     private final ServerLevel level;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's loot Serializer: writes and reads a loot object's JSON.
+// Stand-in for Minecraft's loot Serializer.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public interface Serializer<T> {
     void serialize(JsonObject json, T value);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
     private BooleanProperty(String name) { super(name, List.of(false, true)); }

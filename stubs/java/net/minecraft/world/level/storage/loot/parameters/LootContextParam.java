@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's LootContextParam: a named loot context parameter.
+// Stand-in for Minecraft's LootContextParam.
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record LootContextParam<T>(ResourceLocation name) {
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's LootItemCondition.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import java.util.function.Predicate;
-
+import java.util.function.*;
 import net.minecraft.world.level.storage.loot.*;
 
 public interface LootItemCondition extends LootContextUser, Predicate<LootContext> {

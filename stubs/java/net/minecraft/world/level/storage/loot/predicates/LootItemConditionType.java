@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's LootItemConditionType: a condition type and its serializer.
+// Stand-in for Minecraft's LootItemConditionType.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import net.minecraft.world.level.storage.loot.Serializer;
+import net.minecraft.world.level.storage.loot.*;
 
 public class LootItemConditionType {
     private final Serializer<? extends LootItemCondition> serializer;

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's AbstractButton.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.*;
+
+public abstract class AbstractButton extends AbstractWidget {
+    public AbstractButton(int x, int y, int width, int height, Component message) { super(x, y, width, height, message); }
+    public abstract void m_5691_();
+    public void onClick(double mx, double my) { m_5691_(); }
+}
