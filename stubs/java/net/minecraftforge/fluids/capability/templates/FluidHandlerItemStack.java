@@ -10,7 +10,7 @@ import net.minecraftforge.fluids.capability.*;
 
 public class FluidHandlerItemStack implements IFluidHandlerItem, ICapabilityProvider {
     private final LazyOptional<IFluidHandlerItem> holder = LazyOptional.of(() -> this);
-    protected final ItemStack container;
+    protected ItemStack container;
     protected final int capacity;
 
     public FluidHandlerItemStack(ItemStack container, int capacity) {

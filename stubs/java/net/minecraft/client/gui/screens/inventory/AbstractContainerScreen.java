@@ -16,7 +16,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         this.f_97732_ = menu;
     }
 
-    public T getMenu() { return f_97732_; }
+    public T m_6262_() { return f_97732_; }
     public int getGuiLeft() { return f_97735_; }
     public int getGuiTop() { return f_97736_; }
 

@@ -4,5 +4,5 @@ package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.world.inventory.*;
 
 public interface MenuAccess<T extends AbstractContainerMenu> {
-    T getMenu();
+    T m_6262_();
 }
