@@ -19,6 +19,7 @@ import java.util.Set;
 import net.dries007.tfc.common.blockentities.TFCBlockEntities;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -46,6 +47,7 @@ public final class MinersDelightTFC {
         if (FMLEnvironment.dist.isClient()) {
             modBus.addListener(ClientSetup::setup);
             modBus.addListener(ClientSetup::registerItemColors);
+            MinecraftForge.EVENT_BUS.addListener(ClientSetup::addFluidButton);
         }
     }
     

@@ -1,5 +1,7 @@
 package com.qualanex.minersdelighttfc.client;
 
+import com.sammy.minersdelight.content.block.copper_pot.CopperPotScreen;
+import com.qualanex.minersdelighttfc.client.screen.CopperPotFluidButton;
 import com.qualanex.minersdelighttfc.client.screen.CopperPotFluidScreen;
 import com.qualanex.minersdelighttfc.registry.MDTFCBlocks;
 import com.qualanex.minersdelighttfc.registry.MDTFCItems;
@@ -9,7 +11,9 @@ import net.dries007.tfc.client.model.ContainedFluidModel;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.network.chat.Component;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 public final class ClientSetup {
@@ -25,6 +29,13 @@ public final class ClientSetup {
         });
         event.enqueueWork(() -> MenuScreens.m_96206_(MDTFCMenuTypes.COPPER_POT_FLUID.get(),
                 (menu, inventory, title) -> new CopperPotFluidScreen(menu, inventory, title)));
+    }
+
+    public static void addFluidButton(ScreenEvent.Init.Post event) {
+        if (event.getScreen() instanceof CopperPotScreen screen) {
+            event.addListener(new CopperPotFluidButton(screen.getGuiLeft() + 7, screen.f_96544_ / 2 - 69,
+                    Component.m_237115_("gui.minersdelighttfc.copper_pot_fluid"), screen.m_6262_()));
+        }
     }
 
     public static void registerItemColors(RegisterColorHandlersEvent.Item event) {
