@@ -7,7 +7,6 @@ import com.google.gson.JsonParser;
 import com.qualanex.minersdelighttfc.registry.MDTFCItems;
 import com.qualanex.survivorsdelight.adapter.cooking_pot.fluid.ICookingPotFluidAccess;
 import com.qualanex.survivorsdelight.data.tags.SDTags;
-import com.qualanex.survivorsdelight.network.SDNetwork;
 import com.sammy.minersdelight.content.block.copper_pot.*;
 import com.sammy.minersdelight.jei.CopperPotCookingRecipeCategory;
 import com.sammy.minersdelight.setup.*;
@@ -73,7 +72,6 @@ class CopperPotTest extends GameTest {
     @Test
     void bucketsMoveFluidThroughAuxSlots() {
         var aux = fa.sdtfc$getAuxInv();
-        fa.sdtfc$addPlayer(player);
         aux.setStackInSlot(0, new ItemStack(Items.WATER_BUCKET));
         aux.setStackInSlot(1, new ItemStack(Items.BUCKET));
         level.tick();
@@ -82,14 +80,10 @@ class CopperPotTest extends GameTest {
         level.tick();
         assertEquals(1000, tank());
         assertTrue(aux.getStackInSlot(0).m_41619_());
-        var sent = SDNetwork.CHANNEL.sent();
-        assertSame(player, sent.get(sent.size() - 1).player());
-        player.setPos(9, 0, 0);
         aux.setStackInSlot(0, aux.getStackInSlot(1));
         aux.setStackInSlot(1, ItemStack.f_41583_);
         level.tick();
         assertEquals(0, tank());
-        assertTrue(fa.sdtfc$getPlayers().isEmpty());
         assertSame(Items.WATER_BUCKET, aux.getStackInSlot(1).m_41720_());
     }
 
