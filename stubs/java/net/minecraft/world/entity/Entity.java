@@ -23,6 +23,7 @@ public abstract class Entity {
     public Level m_9236_() { return level; }
     public Vec3 position() { return position; }
     public void m_20219_(Vec3 pos) { this.position = pos; }
+    public void setPos(double x, double y, double z) { m_20219_(new Vec3(x, y, z)); }
     public BlockPos m_20183_() { return BlockPos.m_274446_(position); }
 
     public final AABB m_20191_() {
