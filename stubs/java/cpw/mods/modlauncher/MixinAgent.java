@@ -67,7 +67,6 @@ public final class MixinAgent {
         }
     }
 
-    public static List<Throwable> failures() { return List.copyOf(FAILURES); }
 
     public static void audit() {
         MixinEnvironment.getCurrentEnvironment().audit();

@@ -20,9 +20,7 @@ public class FluidStack {
     public FluidStack(FluidStack stack, int amount) { this(stack.fluid, amount); }
     public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : fluid; }
     public int getAmount() { return isEmpty() ? 0 : amount; }
-    public void setAmount(int amount) { this.amount = amount; }
     public void grow(int amount) { this.amount += amount; }
-    public void shrink(int amount) { this.amount -= amount; }
     public boolean isEmpty() { return fluid == Fluids.EMPTY || amount <= 0; }
     public FluidStack copy() { return new FluidStack(getFluid(), getAmount()); }
     public boolean isFluidEqual(FluidStack other) { return getFluid() == other.getFluid(); }

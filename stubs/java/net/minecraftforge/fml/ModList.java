@@ -11,5 +11,4 @@ public final class ModList {
     public static ModList get() { return INSTANCE; }
     public void addMod(String modid, Path root) { files.put(modid, new ModFileInfo(new ModFile(root))); }
     public ModFileInfo getModFileById(String modid) { return files.get(modid); }
-    public boolean isLoaded(String modid) { return files.containsKey(modid); }
 }

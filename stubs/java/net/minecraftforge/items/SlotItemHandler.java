@@ -15,7 +15,6 @@ public class SlotItemHandler extends Slot {
         this.index = index;
     }
 
-    public IItemHandler getItemHandler() { return itemHandler; }
     public ItemStack m_7993_() { return itemHandler.getStackInSlot(index); }
 
     public void m_5852_(ItemStack stack) {

@@ -16,7 +16,6 @@ public class ServerLevel extends Level {
     }
 
     public void tick() {
-        gameTime++;
         for (BlockEntity blockEntity : getBlockEntities()) tickBlockEntity(blockEntity);
         for (Entity entity : getEntities()) {
             if (!entity.m_6084_()) {

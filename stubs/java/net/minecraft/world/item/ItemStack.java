@@ -34,7 +34,6 @@ public final class ItemStack implements IForgeItemStack, ICapabilityProvider {
     public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
     public boolean m_41619_() { return item == null || item == Items.AIR || count <= 0; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
     public void m_41769_(int amount) { count += amount; }
     public void m_41774_(int amount) { count -= amount; }
     public int m_41741_() { return m_41619_() ? 64 : item.getMaxStackSize(); }

@@ -32,7 +32,6 @@ public abstract class Level {
     private final WorldBorder worldBorder = new WorldBorder();
     private final RecipeManager recipeManager = new RecipeManager();
     private Difficulty difficulty = Difficulty.NORMAL;
-    protected long gameTime;
 
     protected Level(ResourceKey<Level> dimension, boolean clientSide, long seed) {
         this.dimension = dimension;
@@ -45,7 +44,6 @@ public abstract class Level {
     public boolean m_5776_() { return f_46443_; }
     public RecipeManager getRecipeManager() { return recipeManager; }
     public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
-    public long getGameTime() { return gameTime; }
     public boolean m_46805_(BlockPos pos) { return pos.m_123342_() >= MIN_Y && pos.m_123342_() < MAX_Y; }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 

@@ -31,7 +31,6 @@ public class CookingPotRecipe implements Recipe<RecipeWrapper> {
     public NonNullList<Ingredient> getIngredients() { return ingredients; }
     public ItemStack m_8043_(RegistryAccess access) { return result; }
     public ItemStack getOutputContainer() { return container.m_41777_(); }
-    public float getExperience() { return experience; }
     public int getCookTime() { return cookTime; }
     public ResourceLocation getId() { return id; }
     public RecipeType<?> getType() { return ModRecipeTypes.COOKING.get(); }

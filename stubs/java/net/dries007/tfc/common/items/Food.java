@@ -12,5 +12,4 @@ public enum Food {
     private final FoodData data;
     Food(float... values) { data = FoodData.of(values); }
     public FoodData getData() { return data; }
-    public boolean isDynamic() { return this == WHEAT_BREAD_SANDWICH; }
 }

@@ -16,7 +16,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
     protected Font f_96547_;
     public int width, f_96544_;
     protected Screen(Component title) { this.title = title; }
-    public Component getTitle() { return title; }
     public List<GuiEventListener> children() { return children; }
     protected void m_7856_() { }
     public void m_280273_(GuiGraphics g) { }

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final BlockBehaviour.Properties properties;
-    private BlockState defaultState;
+    private final BlockState defaultState;
 
     public Block(BlockBehaviour.Properties properties) {
         this.properties = properties;
@@ -24,7 +24,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected void createBlockStateDefinition(StateDefinition.Builder builder) {
     }
 
-    protected final void registerDefaultState(BlockState state) { this.defaultState = state; }
     public final BlockState defaultBlockState() { return defaultState; }
     public boolean isAir() { return false; }
     public boolean hasCollision() { return properties.hasCollision; }

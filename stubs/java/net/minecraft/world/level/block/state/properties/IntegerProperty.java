@@ -4,13 +4,9 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.stream.*;
 
 public class IntegerProperty extends Property<Integer> {
-    private final int max;
-
     private IntegerProperty(String name, int min, int max) {
         super(name, IntStream.rangeClosed(min, max).boxed().toList());
-        this.max = max;
     }
 
     public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
-    public int getMax() { return max; }
 }
