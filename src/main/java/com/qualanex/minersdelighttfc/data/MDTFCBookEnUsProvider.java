@@ -63,7 +63,7 @@ public final class MDTFCBookEnUsProvider implements DataProvider {
                 PackOutput.Target.RESOURCE_PACK,
                 "patchouli_books/field_guide/en_us/entries/minersdelighttfc");
         entries.forEach((path, json) -> saves.add(DataProvider.m_253162_(
-                cache, json, paths.m_245731_(ResourceLocation.fromNamespaceAndPath("tfc", path)))));
+                cache, json, paths.m_245731_(new ResourceLocation("tfc", path)))));
         return CompletableFuture.allOf(saves.toArray(CompletableFuture[]::new));
     }
 

@@ -49,7 +49,7 @@ import vectorwing.farmersdelight.common.tag.CommonTags;
 
 public final class MDTFCCookingRecipeProvider extends RecipeProvider {
     private static final TagKey<Fluid> OILS = SDTags.FluidTags.COOKING_OILS;
-    private static final TagKey<Item> TFC_BREADS = ItemTags.create(ResourceLocation.fromNamespaceAndPath("tfc", "foods/breads"));
+    private static final TagKey<Item> TFC_BREADS = ItemTags.create(new ResourceLocation("tfc", "foods/breads"));
 
     private static final Ingredient BAKED_CAVE_CARROT = Ingredient.m_204132_(MDTags.BAKED_CAVE_CARROT);
     private static final Ingredient PASTA = Ingredient.m_204132_(CommonTags.Items.PASTA);
@@ -60,7 +60,7 @@ public final class MDTFCCookingRecipeProvider extends RecipeProvider {
     private static final Ingredient SILVERFISH_EGGS = Ingredient.m_43929_(MDItems.SILVERFISH_EGGS.get());
     private static final Ingredient COOKED_ARTHROPOD = Ingredient.m_43929_(MDItems.COOKED_ARTHROPOD.get());
     private static final Ingredient COOKED_ARTHROPOD_OR_EGGS = Ingredient.m_43929_(MDItems.COOKED_ARTHROPOD.get(), MDItems.SILVERFISH_EGGS.get());
-    private static final Ingredient SOUPS = Ingredient.m_204132_(ItemTags.create(ResourceLocation.fromNamespaceAndPath("tfc", "soups")));
+    private static final Ingredient SOUPS = Ingredient.m_204132_(ItemTags.create(new ResourceLocation("tfc", "soups")));
     private static final Ingredient KNIVES = Ingredient.m_204132_(CommonTags.Items.TOOLS_KNIVES);
     private static final Ingredient SHEARS = Ingredient.m_204132_(Tags.Items.SHEARS);
     private static final Ingredient COOKED_TENTACLES = Ingredient.m_43929_(
@@ -382,7 +382,7 @@ public final class MDTFCCookingRecipeProvider extends RecipeProvider {
                 .m_206416_('X', Tags.Items.RODS_WOODEN)
                 .m_126127_('Y', Items.f_41863_)
                 .m_126132_("has_cobweb", m_125977_(Items.f_41863_))
-                .m_126140_(output, ResourceLocation.fromNamespaceAndPath(modid, "crafting/sticky_basket"));
+                .m_126140_(output, new ResourceLocation(modid, "crafting/sticky_basket"));
     }
 
     private static Ingredient fresh(Ingredient ingredient) {
@@ -390,6 +390,6 @@ public final class MDTFCCookingRecipeProvider extends RecipeProvider {
     }
 
     private ResourceLocation cuttingId(String path) {
-        return ResourceLocation.fromNamespaceAndPath(modid, "cutting/" + path);
+        return new ResourceLocation(modid, "cutting/" + path);
     }
 }

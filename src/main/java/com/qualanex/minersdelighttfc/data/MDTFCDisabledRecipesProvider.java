@@ -43,7 +43,7 @@ public final class MDTFCDisabledRecipesProvider implements DataProvider {
         try (var files = Files.walk(root)) {
             for (Path file : files.filter(path -> path.toString().endsWith(".json")).sorted().toList()) {
                 String path = root.relativize(file).toString().replace('\\', '/');
-                var id = ResourceLocation.fromNamespaceAndPath(
+                var id = new ResourceLocation(
                         namespace, path.substring(0, path.length() - 5));
                 saves.add(DataProvider.m_253162_(output, disabled, this.recipes.m_245731_(id)));
             }

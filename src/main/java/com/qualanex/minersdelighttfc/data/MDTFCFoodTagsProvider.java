@@ -57,7 +57,7 @@ public final class MDTFCFoodTagsProvider implements DataProvider {
         items.forEach(item -> values.add(item.toString()));
         tag.add("values", values);
         writes.add(DataProvider.m_253162_(output, tag,
-                tags.m_245731_(ResourceLocation.fromNamespaceAndPath("tfc", path))));
+                tags.m_245731_(new ResourceLocation("tfc", path))));
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CopperPotFluidScreen extends AbstractContainerScreen<CopperPotFluidMenu> {
     private static final ResourceLocation BACKGROUND = MinersDelightTFC.id("textures/gui/copper_pot_fluid.png");
-    private static final ResourceLocation COOKING_POT_BACKGROUND = ResourceLocation.fromNamespaceAndPath("farmersdelight",
+    private static final ResourceLocation COOKING_POT_BACKGROUND = new ResourceLocation("farmersdelight",
             "textures/gui/cooking_pot.png");
     
     public CopperPotFluidScreen(CopperPotFluidMenu menu, Inventory inventory, Component title) {
