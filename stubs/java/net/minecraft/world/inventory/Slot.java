@@ -3,6 +3,7 @@ package net.minecraft.world.inventory;
 
 import com.mojang.datafixers.util.*;
 import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
@@ -29,6 +30,7 @@ public class Slot {
     }
 
     public void m_6654_() { container.setChanged(); }
+    public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
     public boolean m_5857_(ItemStack stack) { return true; }
     public int m_6641_() { return 64; }
     public int getMaxStackSize(ItemStack stack) { return Math.min(m_6641_(), stack.m_41741_()); }

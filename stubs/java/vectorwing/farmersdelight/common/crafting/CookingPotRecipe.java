@@ -32,6 +32,7 @@ public class CookingPotRecipe implements Recipe<RecipeWrapper> {
     public ItemStack m_8043_(RegistryAccess access) { return result; }
     public ItemStack getOutputContainer() { return container.m_41777_(); }
     public int getCookTime() { return cookTime; }
+    public float getExperience() { return experience; }
     public ResourceLocation getId() { return id; }
     public RecipeType<?> getType() { return ModRecipeTypes.COOKING.get(); }
 

@@ -122,6 +122,7 @@ public final class CopperPotFluidMenu extends AbstractContainerMenu {
             else          { if (!this.m_38903_(ret, 5, 32, false))  return ItemStack.f_41583_; }
         }
         if (ret.m_41619_()) slot.m_5852_(ItemStack.f_41583_); else slot.m_6654_();
+        slot.m_142406_(player, ret);
         return orig;
     }
 

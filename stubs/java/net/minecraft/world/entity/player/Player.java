@@ -11,8 +11,10 @@ public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     public final InventoryMenu inventoryMenu = new InventoryMenu(inventory);
     public AbstractContainerMenu f_36096_ = inventoryMenu;
+    public int f_36079_;
     protected Player(Level level) { super(TYPE, level); }
     public Inventory getInventory() { return inventory; }
+    public void m_6756_(int points) { f_36079_ += points; }
 
     public void m_5661_(Component message, boolean actionBar) {
     }

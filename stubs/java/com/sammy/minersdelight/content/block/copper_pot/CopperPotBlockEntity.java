@@ -30,6 +30,7 @@ public class CopperPotBlockEntity extends BlockEntity implements MenuProvider {
     private final ContainerData cookingPotData = new SimpleContainerData(2);
     private ItemStack mealContainerStack = ItemStack.f_41583_;
     private boolean checkNewRecipe = true;
+    private float experience;
     public CopperPotBlockEntity(BlockPos pos, BlockState state) { super(MDBlocks.COPPER_POT_BLOCK_ENTITY.get(), pos, state); }
     public ItemStackHandler getInventory() { return inventory; }
     public ItemStack getMeal() { return inventory.getStackInSlot(4); }
@@ -102,7 +103,13 @@ public class CopperPotBlockEntity extends BlockEntity implements MenuProvider {
         if (stored.m_41619_()) inventory.setStackInSlot(4, meal.m_41777_());
         else if (ItemStack.m_41656_(stored, meal)) stored.m_41769_(meal.m_41613_());
         for (int i = 0; i < 4; i++) inventory.extractItem(i, 1, false);
+        experience += recipe.getExperience();
         return true;
+    }
+
+    public void awardUsedRecipes(Player player) {
+        player.m_6756_((int) experience);
+        experience -= (int) experience;
     }
 
     public void m_142466_(CompoundTag tag) {
