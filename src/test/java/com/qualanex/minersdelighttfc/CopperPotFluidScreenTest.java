@@ -1,6 +1,5 @@
 package com.qualanex.minersdelighttfc;
 
-import com.google.gson.JsonParser;
 import com.qualanex.minersdelighttfc.client.screen.CopperPotFluidScreen;
 import com.qualanex.minersdelighttfc.menu.CopperPotFluidMenu;
 import com.qualanex.minersdelighttfc.mixin.CopperPotBlockEntityAccessor;
@@ -16,7 +15,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.Vec3;
@@ -120,7 +118,7 @@ class CopperPotFluidScreenTest extends GameTest {
         assertEquals(Items.BUCKET, inv.getItem(0).m_41720_());
         m.m_7648_(player, 32);
         assertEquals(Items.BUCKET, inv.getItem(9).m_41720_());
-        level.getRecipeManager().load(new ResourceLocation("t", "xp"), JsonParser.parseString("{type:'farmersdelight:cooking',cookingtime:1,experience:2,ingredients:[{item:'minecraft:bucket'}],result:{item:'minecraft:bowl'}}").getAsJsonObject());
+        recipe("experience:2,ingredients:[{item:'minecraft:bucket'}],result:{item:'minecraft:bowl'}");
         pot.getInventory().setStackInSlot(0, new ItemStack(Items.BUCKET));
         level.tick();
         m.m_7648_(player, 4);

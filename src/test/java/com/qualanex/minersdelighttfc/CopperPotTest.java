@@ -3,7 +3,6 @@ package com.qualanex.minersdelighttfc;
 import static net.minecraftforge.fluids.capability.IFluidHandler.FluidAction.EXECUTE;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.JsonParser;
 import com.qualanex.minersdelighttfc.registry.MDTFCItems;
 import com.qualanex.survivorsdelight.adapter.cooking_pot.fluid.ICookingPotFluidAccess;
 import com.qualanex.survivorsdelight.data.tags.SDTags;
@@ -18,7 +17,6 @@ import net.dries007.tfc.util.calendar.Calendars;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.material.Fluids;
@@ -42,11 +40,6 @@ class CopperPotTest extends GameTest {
         pot = (CopperPotBlockEntity) level.m_7702_(BlockPos.ZERO);
         fa = (ICookingPotFluidAccess) pot;
         inv = pot.getInventory();
-    }
-
-    CookingPotRecipe recipe(String json) {
-        return (CookingPotRecipe) level.getRecipeManager().load(new ResourceLocation("t", "r" + json.length()),
-                JsonParser.parseString("{type:'farmersdelight:cooking',cookingtime:1," + json + "}").getAsJsonObject());
     }
 
     void fill(int mb) {

@@ -1,6 +1,8 @@
 package com.qualanex.minersdelighttfc;
 
+import com.google.gson.JsonParser;
 import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
@@ -8,6 +10,8 @@ import net.minecraftforge.fml.loading.FMLLoader;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
+
+import vectorwing.farmersdelight.common.crafting.CookingPotRecipe;
 
 public abstract class GameTest {
     protected ServerLevel level;
@@ -24,5 +28,10 @@ public abstract class GameTest {
         player = new ServerPlayer(level);
         Minecraft.m_91087_().player = player;
         Minecraft.m_91087_().level = level;
+    }
+
+    CookingPotRecipe recipe(String json) {
+        return (CookingPotRecipe) level.getRecipeManager().load(new ResourceLocation("t", "r" + json.length()),
+                JsonParser.parseString("{type:'farmersdelight:cooking',cookingtime:1," + json + "}").getAsJsonObject());
     }
 }
