@@ -99,7 +99,7 @@ public final class MDTFCBookZhTwProvider implements DataProvider {
                         .toString())
                 .extraRecipeMapping(MDTFCItems.CAVE_CARROT_SEEDS, 0);
 
-        JsonObject json = finish(builder, java.util.Map.of(
+        JsonObject json = finish(builder, Map.of(
                 MDItems.CAVE_CARROT.get(), 0,
                 MDItems.BAKED_CAVE_CARROT.get(), 5), "取得種子", "地下的種植區", "種植條件", "鈣與收成", "食用與加工", "烤洞穴胡蘿蔔");
         // The last page shows the heating recipe alongside its text
@@ -133,19 +133,19 @@ public final class MDTFCBookZhTwProvider implements DataProvider {
                 .addTextPage("將完整魷魚或完整發光魷魚加熱成烤魷魚，再用小刀分切，就能得到烤觸手。$(br2)小份的生魷魚肉也可以切成生觸手，再加熱供後續料理使用。")
                 .addSpotlightPage(itemId(MDItems.TENTACLES_ON_A_STICK.get()),
                         "兩份烤觸手或熟魷魚肉，可以與木棒製成觸手串。$(br2)魷魚肉也能搭配麵糰與洋蔥製作章魚燒。製作鑲餡料理時，則使用完整的魷魚。");
-        return finish(builder, java.util.Map.ofEntries(
-                java.util.Map.entry(MDItems.BAT_WING.get(), 1),
-                java.util.Map.entry(MDItems.SMOKED_BAT_WING.get(), 3),
-                java.util.Map.entry(MDItems.ARTHROPOD.get(), 1),
-                java.util.Map.entry(MDItems.COOKED_ARTHROPOD.get(), 1),
-                java.util.Map.entry(MDItems.SPIDER_LEG.get(), 3),
-                java.util.Map.entry(MDItems.BAKED_SPIDER_LEG.get(), 3),
-                java.util.Map.entry(MDItems.SQUID.get(), 4),
-                java.util.Map.entry(MDItems.GLOW_SQUID.get(), 4),
-                java.util.Map.entry(MDItems.BAKED_SQUID.get(), 6),
-                java.util.Map.entry(MDItems.TENTACLES.get(), 6),
-                java.util.Map.entry(MDItems.BAKED_TENTACLES.get(), 6),
-                java.util.Map.entry(MDItems.TENTACLES_ON_A_STICK.get(), 7)),
+        return finish(builder, Map.ofEntries(
+                Map.entry(MDItems.BAT_WING.get(), 1),
+                Map.entry(MDItems.SMOKED_BAT_WING.get(), 3),
+                Map.entry(MDItems.ARTHROPOD.get(), 1),
+                Map.entry(MDItems.COOKED_ARTHROPOD.get(), 1),
+                Map.entry(MDItems.SPIDER_LEG.get(), 3),
+                Map.entry(MDItems.BAKED_SPIDER_LEG.get(), 3),
+                Map.entry(MDItems.SQUID.get(), 4),
+                Map.entry(MDItems.GLOW_SQUID.get(), 4),
+                Map.entry(MDItems.BAKED_SQUID.get(), 6),
+                Map.entry(MDItems.TENTACLES.get(), 6),
+                Map.entry(MDItems.BAKED_TENTACLES.get(), 6),
+                Map.entry(MDItems.TENTACLES_ON_A_STICK.get(), 7)),
                 "用穿刺取得食材", "蝙蝠與蜘蛛", "蜘蛛網與熟肉", "採集後的處理", "取得完整魷魚", "分解完整魷魚", "烤魷魚與觸手", "串燒與鍋物");
     }
 
@@ -174,7 +174,7 @@ public final class MDTFCBookZhTwProvider implements DataProvider {
                         .text("更多儲存食物與防治害獸的方法，請參閱")
                         .link("mechanics/decay#pests", "食物保鮮").text("。")
                         .toString());
-        return finish(builder, java.util.Map.of(MDItems.SILVERFISH_EGGS.get(), 4),
+        return finish(builder, Map.of(MDItems.SILVERFISH_EGGS.get(), 4),
                 "地下的食物箱", "越深，數量越多", "回到箱子旁", "再次引發侵擾", "箱子裡的蠹魚卵", "食物的儲存方式");
     }
 
@@ -192,7 +192,7 @@ public final class MDTFCBookZhTwProvider implements DataProvider {
                         .toString())
                 .addAnvilRecipe(MinersDelightTFC.id("anvil/copper_pot"),
                         "一片銅雙層板可以在鐵砧上加工成一個銅鍋。依配方顯示的加工要求完成鍛造，再將鍋子放到有效熱源上。");
-        return finish(builder, java.util.Map.of(MDBlocks.COPPER_POT.get(), 0), "銅鍋與烹飪鍋", "製作銅鍋");
+        return finish(builder, Map.of(MDBlocks.COPPER_POT.get(), 0), "銅鍋與烹飪鍋", "製作銅鍋");
     }
 
     private static JsonObject copperCup() {
@@ -208,7 +208,7 @@ public final class MDTFCBookZhTwProvider implements DataProvider {
                                 .p()
                                 .text("餐點的營養隨食材與分裝份量而變化，吃完後可以回收空杯。")
                                 .toString());
-        return finish(builder, java.util.Map.of(
+        return finish(builder, Map.of(
                 MDTFCItems.COPPER_CUP.get(), 0,
                 MDItems.CAVE_SOUP_CUP.get(), 3), "可重複使用的杯子", "製作銅杯", "舀取與飲用", "飲料與杯裝餐點");
     }
@@ -226,7 +226,7 @@ public final class MDTFCBookZhTwProvider implements DataProvider {
 
     private static JsonObject finish(
             EntryJson.Builder builder,
-            java.util.Map<? extends ItemLike, Integer> mappings,
+            Map<? extends ItemLike, Integer> mappings,
             String... titles) {
         JsonObject json = builder.build().toJson();
         JsonArray pages = json.getAsJsonArray("pages");

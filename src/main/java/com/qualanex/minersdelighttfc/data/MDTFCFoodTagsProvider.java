@@ -26,7 +26,7 @@ public final class MDTFCFoodTagsProvider implements DataProvider {
     private static final List<ResourceLocation> SALAD_INGREDIENTS = List.of(MDItems.SILVERFISH_EGGS.getId(),
             MDItems.CRUNCHY_BAR.getId());
     private static final List<ResourceLocation> OTHER_INGREDIENTS = Stream.concat(SALAD_INGREDIENTS.stream(),
-            java.util.stream.Stream.of(MDItems.WEIRD_CAVIAR.getId())).toList();
+            Stream.of(MDItems.WEIRD_CAVIAR.getId())).toList();
     private final PackOutput.PathProvider tags;
 
     public MDTFCFoodTagsProvider(PackOutput output) {
