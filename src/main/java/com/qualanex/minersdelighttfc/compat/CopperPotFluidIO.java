@@ -27,7 +27,7 @@ public class CopperPotFluidIO {
         assert cpbe.m_58904_() != null;
         FluidHelpers.transferBetweenBlockEntityAndItem(input, cpbe, cpbe.m_58904_(), cpbe.m_58899_(), (newOriginalStack, newContainerStack) -> {
             copperPot.sdtfc$setCheckNewRecipe(true);
-            if ((Object) cpbe instanceof ICookingPotRecipeBridge bridgePot) {
+            if (cpbe instanceof ICookingPotRecipeBridge bridgePot) {
                 bridgePot.sdtfc$setCachedBridge((TFCPotRecipeBridgeFD) null);
             }
             if (newContainerStack.m_41619_()) {

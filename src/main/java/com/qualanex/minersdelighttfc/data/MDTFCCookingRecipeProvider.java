@@ -22,7 +22,6 @@ import javax.annotation.Nullable;
 import net.dries007.tfc.common.items.Food;
 import net.dries007.tfc.common.recipes.ingredients.NotRottenIngredient;
 import net.dries007.tfc.common.recipes.outputs.CopyFoodModifier;
-import net.dries007.tfc.common.recipes.outputs.ItemStackModifier;
 import net.dries007.tfc.common.recipes.outputs.ItemStackProvider;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
@@ -271,7 +270,7 @@ public final class MDTFCCookingRecipeProvider extends RecipeProvider {
     private static JsonElement foodResult(ItemLike item, int count) {
         return SDJsonAdapters.writeISP(ItemStackProvider.of(
                 new ItemStack(item, count),
-                new ItemStackModifier[]{CopyFoodModifier.INSTANCE}));
+                CopyFoodModifier.INSTANCE));
     }
 
     private static JsonObject chanceResult(ItemLike item, int count, float chance) {

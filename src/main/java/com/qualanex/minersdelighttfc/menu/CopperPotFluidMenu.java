@@ -19,11 +19,9 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.InventoryMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.items.ItemStackHandler;
@@ -49,7 +47,7 @@ public final class CopperPotFluidMenu extends AbstractContainerMenu {
     }
 
     public CopperPotFluidMenu(int id, Inventory playerInv, BlockPos pos) {
-        super((MenuType) MDTFCMenuTypes.COPPER_POT_FLUID.get(), id);
+        super(MDTFCMenuTypes.COPPER_POT_FLUID.get(), id);
         this.pos = pos;
 
         BlockEntity be = playerInv.f_35978_.m_9236_().m_7702_(pos);
@@ -106,7 +104,7 @@ public final class CopperPotFluidMenu extends AbstractContainerMenu {
 
     @Override
     public boolean m_6875_(@NotNull Player player) {
-        return pot != null && m_38889_(ContainerLevelAccess.m_39289_(pot.m_58904_(), pos), player, (Block) MDBlocks.COPPER_POT.get());
+        return pot != null && m_38889_(ContainerLevelAccess.m_39289_(pot.m_58904_(), pos), player, MDBlocks.COPPER_POT.get());
     }
 
     @Override
