@@ -116,8 +116,8 @@ public final class CopperPotFluidMenu extends AbstractContainerMenu {
             if (!this.m_38903_(ret, PLAYER_START, PLAYER_END, true)) return ItemStack.f_41583_;
         } else if (!this.m_38903_(ret, 0, 1, false)) {
             // Slots 32..40 are the hotbar; move between it and the main inventory.
-            if (idx < 32) { if (!this.m_38903_(ret, 32, 41, false)) return ItemStack.f_41583_; }
-            else          { if (!this.m_38903_(ret, 5, 32, false))  return ItemStack.f_41583_; }
+            if (idx < 32) { if (!this.m_38903_(ret, 32, PLAYER_END, false)) return ItemStack.f_41583_; }
+            else          { if (!this.m_38903_(ret, PLAYER_START, 32, false)) return ItemStack.f_41583_; }
         }
         if (ret.m_41619_()) slot.m_5852_(ItemStack.f_41583_); else slot.m_6654_();
         slot.m_142406_(player, ret);
