@@ -17,17 +17,17 @@ import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class CopperPotFluidIO {
-    public static void updateFluidIOSlots(CopperPotBlockEntity cpbe) {
-        var copperPot = (ICookingPotFluidAccess)cpbe;
-        var fluidTank = copperPot.sdtfc$getTank();
-        var inv = copperPot.sdtfc$getAuxInv();
-        ItemStack input = copperPot.sdtfc$getAuxInv().getStackInSlot(0);
+    public static void updateFluidIOSlots(CopperPotBlockEntity pot) {
+        var fluidAccess = (ICookingPotFluidAccess)pot;
+        var fluidTank = fluidAccess.sdtfc$getTank();
+        var inv = fluidAccess.sdtfc$getAuxInv();
+        ItemStack input = fluidAccess.sdtfc$getAuxInv().getStackInSlot(0);
         // Only transfer when there is an input container and the output slot is free
-        if (input.m_41619_() || !copperPot.sdtfc$getAuxInv().getStackInSlot(1).m_41619_()) return;
-        assert cpbe.m_58904_() != null;
-        FluidHelpers.transferBetweenBlockEntityAndItem(input, cpbe, cpbe.m_58904_(), cpbe.m_58899_(), (newOriginalStack, newContainerStack) -> {
-            copperPot.sdtfc$setCheckNewRecipe(true);
-            if (cpbe instanceof ICookingPotRecipeBridge bridgePot) {
+        if (input.m_41619_() || !fluidAccess.sdtfc$getAuxInv().getStackInSlot(1).m_41619_()) return;
+        assert pot.m_58904_() != null;
+        FluidHelpers.transferBetweenBlockEntityAndItem(input, pot, pot.m_58904_(), pot.m_58899_(), (newOriginalStack, newContainerStack) -> {
+            fluidAccess.sdtfc$setCheckNewRecipe(true);
+            if (pot instanceof ICookingPotRecipeBridge bridgePot) {
                 bridgePot.sdtfc$setCachedBridge((TFCPotRecipeBridgeFD) null);
             }
             if (newContainerStack.m_41619_()) {
@@ -38,16 +38,16 @@ public class CopperPotFluidIO {
                 inv.setStackInSlot(0, newOriginalStack);
                 inv.setStackInSlot(1, newContainerStack);
             }
-            if (!cpbe.m_58904_().f_46443_) {
+            if (!pot.m_58904_().f_46443_) {
                 // Sync the tank to nearby viewers and drop those who walked away
-                List.copyOf(copperPot.sdtfc$getPlayers()).forEach(player -> {
-                    if (player.m_20238_(Vec3.m_82512_(cpbe.m_58899_())) >= 64) {
-                        copperPot.sdtfc$removePlayer(player);
+                List.copyOf(fluidAccess.sdtfc$getPlayers()).forEach(player -> {
+                    if (player.m_20238_(Vec3.m_82512_(pot.m_58899_())) >= 64) {
+                        fluidAccess.sdtfc$removePlayer(player);
                     } else {
                         SDNetwork.CHANNEL.send(
                                 PacketDistributor.PLAYER.with(() -> (ServerPlayer) player),
                                 new PotFluidSyncS2CPacket(
-                                        cpbe.m_58899_(),
+                                        pot.m_58899_(),
                                         ForgeRegistries.FLUIDS.getKey(fluidTank.getFluid().getFluid()),
                                         fluidTank.getFluidAmount()
                                 )

@@ -22,10 +22,10 @@ import net.minecraftforge.fml.ModList;
 
 public final class MDTFCPiercingLootProvider implements DataProvider {
     private static final String MD = "miners_delight";
-    private final PackOutput.PathProvider output;
+    private final PackOutput.PathProvider lootModifiers;
 
     public MDTFCPiercingLootProvider(PackOutput output) {
-        this.output = output.m_245269_(PackOutput.Target.DATA_PACK, "loot_modifiers");
+        this.lootModifiers = output.m_245269_(PackOutput.Target.DATA_PACK, "loot_modifiers");
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MDTFCPiercingLootProvider implements DataProvider {
                 // Strip the ".json" extension to get the loot modifier id
                 String relative = root.relativize(file).toString().replace('\\', '/');
                 ResourceLocation id = new ResourceLocation(MD, relative.substring(0, relative.length() - 5));
-                saves.add(DataProvider.m_253162_(cache, source, output.m_245731_(id)));
+                saves.add(DataProvider.m_253162_(cache, source, lootModifiers.m_245731_(id)));
             }
         } catch (IOException error) {
             return CompletableFuture.failedFuture(error);

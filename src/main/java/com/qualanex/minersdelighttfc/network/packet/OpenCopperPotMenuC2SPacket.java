@@ -18,21 +18,21 @@ public record OpenCopperPotMenuC2SPacket() {
     }
     public static OpenCopperPotMenuC2SPacket decode(FriendlyByteBuf buf) { return new OpenCopperPotMenuC2SPacket(); }
 
-    public static void handle(OpenCopperPotMenuC2SPacket pkt, Supplier<NetworkEvent.Context> ctx) {
-        var c = ctx.get();
-        c.enqueueWork(() -> {
-            ServerPlayer sp = c.getSender();
-            if (sp == null) return;
+    public static void handle(OpenCopperPotMenuC2SPacket pkt, Supplier<NetworkEvent.Context> context) {
+        var ctx = context.get();
+        ctx.enqueueWork(() -> {
+            ServerPlayer player = ctx.getSender();
+            if (player == null) return;
 
-            AbstractContainerMenu menu = sp.f_36096_;
+            AbstractContainerMenu menu = player.f_36096_;
             if (!(menu instanceof CopperPotFluidMenu fluidMenu)) return;
 
             BlockPos pos = fluidMenu.getPos();
-            BlockEntity be = sp.m_9236_().m_7702_(pos);
+            BlockEntity be = player.m_9236_().m_7702_(pos);
             if (!(be instanceof CopperPotBlockEntity pot)) return;
 
-            NetworkHooks.openScreen(sp, pot, pos);
+            NetworkHooks.openScreen(player, pot, pos);
         });
-        c.setPacketHandled(true);
+        ctx.setPacketHandled(true);
     }
 }
