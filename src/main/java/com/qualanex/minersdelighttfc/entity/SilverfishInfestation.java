@@ -28,7 +28,6 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.items.wrapper.InvWrapper;
 
-import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Mod.EventBusSubscriber(modid = "minersdelighttfc")
@@ -121,7 +120,7 @@ public final class SilverfishInfestation {
         return false;
     }
 
-    @NotNull
+    @Nullable
     private static IItemHandler getInventory(BlockEntity blockEntity) {
         final IItemHandler inventory = blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER).orElse(null);
         return inventory != null ? inventory : blockEntity instanceof Container container ? new InvWrapper(container) : null;
