@@ -19,7 +19,7 @@ public final class DataGenerators {
         gen.addProvider(event.includeClient(), new MDTFCBookZhTwProvider(out));
         if (event.includeServer()) {
             gen.addProvider(true, new MDTFCPiercingLootProvider(out));
-                        gen.addProvider(true, new MDTFCDisabledRecipesProvider(out, "minersdelight"));
+            gen.addProvider(true, new MDTFCDisabledRecipesProvider(out, "minersdelight"));
             gen.addProvider(true, new MDTFCDisabledRecipesProvider(out, "miners_delight"));
             gen.addProvider(true, new MDTFCProcessingRecipeProvider(out));
             MDTFCCookingRecipeProvider.gatherData(event, "minersdelighttfc");

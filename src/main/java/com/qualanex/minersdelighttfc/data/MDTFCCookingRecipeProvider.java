@@ -66,7 +66,6 @@ public final class MDTFCCookingRecipeProvider extends RecipeProvider {
             MDItems.BAKED_TENTACLES.get(),
             SDUtils.getTFCFoodItem(Food.COOKED_CALAMARI));
 
-
     private final String modid;
     private final SDFoodAndRecipeGenerator foodAndRecipes;
 

@@ -21,7 +21,7 @@ public final class CopperCupItem extends JugItem {
     }
 
     @Override
-    public @NotNull ItemStack m_5922_(@NotNull ItemStack stack, Level level,@NotNull LivingEntity entity) {
+    public @NotNull ItemStack m_5922_(@NotNull ItemStack stack, Level level, @NotNull LivingEntity entity) {
         if (!level.f_46443_ && entity instanceof Player player) {
             stack.getCapability(Capabilities.FLUID_ITEM).ifPresent(cap -> {
                 final FluidStack fluid = cap.getFluidInTank(0);
